@@ -40,8 +40,7 @@ public class Spigot180 implements ClickableChecker {
             if (current.getChatModifier().h() != null)
                 return true;
 
-            for (Object sibling : current.a()) {
-                IChatBaseComponent c = (IChatBaseComponent)sibling;
+            for (IChatBaseComponent c : current.a()) {
                 pending.push(c);
             }
         }
